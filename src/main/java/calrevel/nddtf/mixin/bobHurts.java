@@ -22,7 +22,7 @@ public class bobHurts {
      * camera just extracted.
      */
     @Inject(method="extractRenderState", at=@At("TAIL"))
-    private void properndtilt (CameraRenderState cameraState, float cameraEntityPartialTicks, CallbackInfo ci) {
+    private void nonDirectionalTilt (CameraRenderState cameraState, float cameraEntityPartialTicks, CallbackInfo ci) {
         if (!cameraState.entityRenderState.isLiving || cameraState.entityRenderState.hurtTime <= 0f) return;
         LivingEntity le = (LivingEntity)Minecraft.getInstance().getCameraEntity();
         if (le == null) return;
