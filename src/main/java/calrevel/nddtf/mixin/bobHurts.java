@@ -15,7 +15,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(Camera.class)
 public class bobHurts {
     @Unique private DamageSource nddtf$ds = null;
-    @Unique private float nddtf$rd = 0f;
+    @Unique private float nddtf$tilt = 0f;
 
     /**
      * Runs after the vanilla state is filled, so the hurtDir written here overrides the value the
@@ -33,10 +33,10 @@ public class bobHurts {
         // pick one random tilt side per damage source and keep it for the whole hurt animation
         if (nddtf$ds != ds) {
             // Either 0 or 180 degrees, tilting the view to one side or the other.
-            nddtf$rd = le.getRandom().nextBoolean() ? 0f : 180f;
+            nddtf$tilt = le.getRandom().nextBoolean() ? 0f : 180f;
             nddtf$ds = ds;
         }
-        cameraState.entityRenderState.hurtDir = nddtf$rd;
+        cameraState.entityRenderState.hurtDir = nddtf$tilt;
     }
 
     @Unique private static boolean directional (DamageSource source) {
